@@ -6,6 +6,7 @@ import com.obvator.log.Out.LogType;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 public class FileFunction {
@@ -22,4 +23,16 @@ public class FileFunction {
 		}
 	}
 
+	/**
+	 * Writes data as UTF-8, making the missing folders; a failure is logged.
+	 */
+	public static void WriteFile(String path, String data) {
+		try {
+			Path file = Paths.get(path).toAbsolutePath();
+			Files.createDirectories(file.getParent());
+			Files.writeString(file, data, StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			Out.Write("Could not write " + path + ": " + e, LogType.ERROR);
+		}
+	}
 }

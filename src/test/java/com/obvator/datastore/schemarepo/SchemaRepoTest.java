@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.obvator.datastore.Schema;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -26,6 +28,24 @@ class SchemaRepoTest {
 		assertNull(repo.Get("..", "customer"));
 		assertNull(repo.Get("", "customer"));
 		assertNull(repo.Get("demo", "../customer"));
+	}
+
+	@Test
+	void LocalCreateWritesAnEmptySchemaOnlyWhereGetLooks() throws Exception {
+		LocalSchemaRepo repo = new LocalSchemaRepo();
+		Path created = Path.of("schemas", "demo", "schemas", "created.json");
+		try {
+			assertFalse(repo.Check("demo", "created"));
+			repo.Create("demo", "created");
+			assertTrue(repo.Check("demo", "created"));
+			assertTrue(repo.Get("demo", "created").isEmpty());
+		} finally {
+			Files.deleteIfExists(created);
+		}
+		repo.Create("demo", "customer");
+		assertEquals("customer", new LocalSchemaRepo().Get("demo", "customer").get("name"));
+		repo.Create("..", "created");
+		assertFalse(Files.exists(Path.of("schemas", "created.json")));
 	}
 
 	@Test
