@@ -24,8 +24,7 @@ public class LocalSchemaRepo extends AbstractSchemaRepo {
 				File schemaFile = new File(schemaPath.toString());
 				if (schemaFile.exists()) {
 					String schemaData = FileFunction.ReadFile(schemaFile.getAbsolutePath());
-					Object o = JSONFunction.GetObjectFromString(schemaData, Schema.class);
-					sch = (o == null) ? null : (Schema)o;
+					sch = (Schema)JSONFunction.GetObjectFromString(schemaData, Schema.class);
 					// Only parsed schemas are cached, so a missing or unparseable file returns
 					// null and is read again on the next call.
 					if (sch != null) {
