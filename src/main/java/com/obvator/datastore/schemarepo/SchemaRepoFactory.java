@@ -20,12 +20,12 @@ public class SchemaRepoFactory {
 	private static AbstractSchemaRepo create(){
 		AbstractSchemaRepo repo = null;
 		
-		Object sObj = ConfigurationManager.Get("schemaRepo");
+		Object setting = ConfigurationManager.Get("schemaRepo");
 		// A missing "schemaRepo" setting selects the mock repository, as does any value other than
 		// "local".
-		String schemaName = sObj == null ? "mock" : sObj.toString();
+		String repoType = setting == null ? "mock" : setting.toString();
 		
-		switch (schemaName) {
+		switch (repoType) {
 			case "local" :
 				repo = new LocalSchemaRepo();
 				break;
