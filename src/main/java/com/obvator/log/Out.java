@@ -24,9 +24,9 @@ public class Out {
      * Colour follows the log type: blue for DEBUG, red for ERROR and green for INFORMATION. The
      * reset code keeps it from spilling into later output.
      */
-    public static void Write(String message, LogType Info) {
+    public static void Write(String message, LogType logType) {
     	
-    	switch (Info) {
+    	switch (logType) {
     		case DEBUG:
     			System.out.println(ANSI_BLUE + message + ANSI_RESET);
     			break;
@@ -45,7 +45,7 @@ public class Out {
     /**
      * This prints obj through toString with no colour, whatever the log type.
      */
-    public static void Write(Object obj, LogType Info) {
+    public static void Write(Object obj, LogType logType) {
     	
     	
     	System.out.println(obj);
